@@ -219,9 +219,8 @@ public class AnimalsActivity extends FragmentActivity {
             @Override
             public void onClick(View view)
             {
-                // This list names its resources directly instead of reading song. Reordering or
-                // adding animals in one list does not update the other. A position above 23 plays
-                // nothing.
+                // This list names its resources directly, in the order of song, one per page. A
+                // position above 21 plays nothing.
                 if (viewpagerposition==0)
                 {
                     mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_cow);
@@ -264,80 +263,70 @@ public class AnimalsActivity extends FragmentActivity {
                 }
                 if (viewpagerposition==8)
                 {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_goat);
+                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_gorilla);
                     mPlayer.start();
                 }
                 if (viewpagerposition==9)
                 {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_gorilla);
+                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_horse);
                     mPlayer.start();
                 }
                 if (viewpagerposition==10)
                 {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_horse);
+                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_dog);
                     mPlayer.start();
                 }
                 if (viewpagerposition==11)
                 {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_dog);
+                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_monkey);
                     mPlayer.start();
                 }
                 if (viewpagerposition==12)
                 {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_monkey);
+                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_lion);
                     mPlayer.start();
                 }
                 if (viewpagerposition==13)
                 {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_lion);
+                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_dino);
                     mPlayer.start();
                 }
                 if (viewpagerposition==14)
                 {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_dino);
+                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_panda);
                     mPlayer.start();
                 }
                 if (viewpagerposition==15)
                 {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_panda);
+                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_bear);
                     mPlayer.start();
                 }
                 if (viewpagerposition==16)
                 {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_bear);
+                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_rabbit);
                     mPlayer.start();
                 }
                 if (viewpagerposition==17)
                 {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_rabbit);
+                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_squirrel);
                     mPlayer.start();
                 }
                 if (viewpagerposition==18)
                 {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_rhino);
+                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_tiger);
                     mPlayer.start();
                 }
                 if (viewpagerposition==19)
                 {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_squirrel);
+                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_turtle);
                     mPlayer.start();
                 }
                 if (viewpagerposition==20)
                 {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_tiger);
-                    mPlayer.start();
-                }
-                if (viewpagerposition==21)
-                {
-                    mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_turtle);
-                    mPlayer.start();
-                }
-                if (viewpagerposition==22)
-                {
                     mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_kangaroo);
                     mPlayer.start();
                 }
-                if (viewpagerposition==23)
+                if (viewpagerposition==21)
                 {
                     mPlayer = MediaPlayer.create(AnimalsActivity.this, R.raw.animal_koala);
                     mPlayer.start();
