@@ -62,7 +62,7 @@ public class ColorsActivity extends AppCompatActivity {
         gridView = findViewById(R.id.grid_view);
 
         // Given the same array, so grid position i corresponds to case i below.
-        ColorAdapter colorAdapter = new ColorAdapter(this, color);
+        NumberAdapter colorAdapter = new NumberAdapter(this, color);
         gridView.setAdapter(colorAdapter);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

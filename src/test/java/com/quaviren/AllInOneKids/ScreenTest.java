@@ -1,0 +1,62 @@
+package com.quaviren.AllInOneKids;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Plays the device for the screens: every sound resource is media of half a second, and each
+ * player that a screen creates is kept, in order, so a test can tell which sound it played.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTest {
+    static final int SOUND_MILLIS = 500;
+
+    final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    @Before
+    public void provideMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(SOUND_MILLIS, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    }
+
+    /** The launcher's intent for one screen of this package. */
+    static Intent launcherIntent(Class<? extends Activity> screen) {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication().getPackageName(), screen.getName());
+    }
+
+    <T extends Activity> T launch(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen, launcherIntent(screen)).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Asserts that the newest player was made from this sound and is playing it. */
+    void assertPlaying(int sound) {
+        ShadowMediaPlayer newest = players.get(players.size() - 1);
+        assertEquals(sound, newest.getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.STARTED, newest.getState());
+    }
+}
