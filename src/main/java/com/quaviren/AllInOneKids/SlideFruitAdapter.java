@@ -26,7 +26,7 @@ public class SlideFruitAdapter extends PagerAdapter {
      * 15 entries, indexed by the same position as titles. getCount uses this array's length, which
      * also bounds the sound index in FruitsActivity.
      */
-    private int[] images = {R.drawable.fruit_apple, R.drawable.fruit_apple, R.drawable.fruit_mango, R.drawable.fruit_cherry, R.drawable.fruit_grapes, R.drawable.fruit_greenapple, R.drawable.fruit_kiwi, R.drawable.fruit_orange, R.drawable.fruit_peaches, R.drawable.fruit_pear, R.drawable.fruit_pineapple, R.drawable.fruit_lemon,R.drawable.fruit_strawberry ,R.drawable.fruit_tomotto ,R.drawable.fruit_watermelon};
+    private int[] images = {R.drawable.fruit_apple, R.drawable.fruit_banana, R.drawable.fruit_mango, R.drawable.fruit_cherry, R.drawable.fruit_grapes, R.drawable.fruit_greenapple, R.drawable.fruit_kiwi, R.drawable.fruit_orange, R.drawable.fruit_peaches, R.drawable.fruit_pear, R.drawable.fruit_pineapple, R.drawable.fruit_lemon,R.drawable.fruit_strawberry ,R.drawable.fruit_tomotto ,R.drawable.fruit_watermelon};
     public String[] titles = {"Apple", "Banana", "Mango", "Cherry", "Grapes", "GreenApple", "Kiwi", "Orange", "Peaches", "Pear", "Pineapple", "Lemon",  "Strawberry", "Tomato", "Watermelon"};
 
     @Override
