@@ -1,12 +1,16 @@
 package com.quaviren.AllInOneKids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.animation.ScaleAnimation;
+import android.widget.GridView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -51,6 +55,14 @@ public abstract class ScreenTest {
     static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** Taps a grid cell and checks that it, and only it, starts the scale animation. */
+    static void tap(GridView grid, int position) {
+        View cell = grid.getChildAt(position);
+        assertNull(cell.getAnimation());
+        grid.performItemClick(cell, position, position);
+        assertTrue(cell.getAnimation() instanceof ScaleAnimation);
     }
 
     /** Asserts that the newest player was made from this sound and is playing it. */
