@@ -2,6 +2,7 @@ package com.quaviren.AllInOneKids;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LauncherTest extends ScreenTest {
 
     @Test
-    public void launcherStartsEachOfTheFiveScreens() throws Exception {
+    public void launcherStartsEachOfTheFiveScreens() {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<String> found = new ArrayList<>();
@@ -26,7 +27,7 @@ public class LauncherTest extends ScreenTest {
                 AnimalsActivity.class, FruitsActivity.class, ColorsActivity.class, NumbersActivity.class);
         assertEquals(screens.size(), found.size());
         for (Class<? extends Activity> screen : screens) {
-            assertEquals(true, found.contains(screen.getName()));
+            assertTrue(found.contains(screen.getName()));
             assertNotNull(launch(screen).getWindow().getDecorView());
         }
     }
