@@ -114,6 +114,8 @@ public class AlphabetsActivity extends FragmentActivity {
                 } else {
                     leftNav.setVisibility(View.VISIBLE);
                 }
+                // The previous page's player is released first, so its sound stops.
+                mPlayer.release();
                 // Only positions 0 to 25 play a sound, each from song[position]. A page beyond 25
                 // changes the arrows but plays nothing, because there is no default case.
                 switch (position) {
@@ -239,6 +241,7 @@ public class AlphabetsActivity extends FragmentActivity {
 
 
                 // replays the sound of the letter on the current page //
+                mPlayer.release();
                 if(viewpagerposition == 0){
 
                     mPlayer = MediaPlayer.create(AlphabetsActivity.this, R.raw.a);
@@ -346,5 +349,11 @@ public class AlphabetsActivity extends FragmentActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
     }
 }

@@ -103,8 +103,10 @@ public class AnimalsActivity extends FragmentActivity {
                     leftNav.setVisibility(View.VISIBLE);
                 }
 
+                // The previous player is released first, so its sound stops.
+                mPlayer.release();
                 // Each case plays song[position]. A position with no case selects silently and
-                // leaves mPlayer unchanged.
+                // creates no player.
                 switch (position) {
                     case 0:
                         mPlayer = MediaPlayer.create(AnimalsActivity.this, song[0]);
@@ -214,11 +216,12 @@ public class AnimalsActivity extends FragmentActivity {
             }
         });
         // Replays the clip for the current page, as tracked in viewpagerposition. Every press
-        // creates another player, so repeated presses can overlap.
+        // releases the previous player and creates another, so presses do not overlap.
         playBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
             {
+                mPlayer.release();
                 // This list names its resources directly, in the order of song, one per page. A
                 // position above 21 plays nothing.
                 if (viewpagerposition==0)
@@ -336,4 +339,9 @@ public class AnimalsActivity extends FragmentActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
 }

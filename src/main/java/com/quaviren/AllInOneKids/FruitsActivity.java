@@ -111,8 +111,9 @@ public class FruitsActivity extends AppCompatActivity {
                     leftNav.setVisibility(View.VISIBLE);
 
 
-                // Each selection creates a new player for song[i] and stores it in mPlayer,
-                // replacing the reference to the previous one.
+                // Each selection releases the previous player, so its sound stops, then creates a
+                // new player for song[i] and stores it in mPlayer.
+                mPlayer.release();
                 switch (i) {
                     case 0:
                         mPlayer = MediaPlayer.create(FruitsActivity.this,song[0]);
@@ -193,6 +194,8 @@ public class FruitsActivity extends AppCompatActivity {
         playBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The last sound stops before it is played again.
+                mPlayer.release();
                 // At most one check matches. A position outside 0 to 14 plays nothing.
                 if (viewpagerposition == 0) {
                     mPlayer = MediaPlayer.create(FruitsActivity.this, R.raw.fruit_apple);
@@ -274,4 +277,11 @@ public class FruitsActivity extends AppCompatActivity {
         });
 
 
-}}
+}
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
+}

@@ -33,6 +33,7 @@ public class AlphabetsActivityTest extends ScreenTest {
         assertEquals(made, players.size());
         assertEquals(View.INVISIBLE, screen.leftNav.getVisibility());
         assertPlaying(R.raw.a);
+        assertDestroyReleasesPlayers();
     }
 
     @Test

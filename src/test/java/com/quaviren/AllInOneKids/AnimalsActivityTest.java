@@ -36,5 +36,6 @@ public class AnimalsActivityTest extends ScreenTest {
         assertEquals(SOUNDS.length - 2, screen.viewPager.getCurrentItem());
         assertPlaying(R.raw.animal_kangaroo);
         assertEquals(View.VISIBLE, screen.rightNav.getVisibility());
+        assertDestroyReleasesPlayers();
     }
 }

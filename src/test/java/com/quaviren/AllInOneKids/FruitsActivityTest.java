@@ -35,6 +35,7 @@ public class FruitsActivityTest extends ScreenTest {
         assertEquals(View.INVISIBLE, screen.rightNav.getVisibility());
         click(screen.leftNav);
         assertPlaying(R.raw.tomato);
+        assertDestroyReleasesPlayers();
     }
 
     /** Finds the pager's page titled name and checks the picture it shows. */

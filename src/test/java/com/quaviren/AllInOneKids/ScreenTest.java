@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -29,6 +30,7 @@ public abstract class ScreenTest {
     static final int SOUND_MILLIS = 500;
 
     final List<ShadowMediaPlayer> players = new ArrayList<>();
+    private ActivityController<? extends Activity> controller;
 
     @Before
     public void provideMedia() {
@@ -43,9 +45,10 @@ public abstract class ScreenTest {
     }
 
     <T extends Activity> T launch(Class<T> screen) {
-        T activity = Robolectric.buildActivity(screen, launcherIntent(screen)).setup().get();
+        ActivityController<T> started = Robolectric.buildActivity(screen, launcherIntent(screen)).setup();
+        controller = started;
         idle();
-        return activity;
+        return started.get();
     }
 
     static void idle() {
@@ -65,10 +68,24 @@ public abstract class ScreenTest {
         assertTrue(cell.getAnimation() instanceof ScaleAnimation);
     }
 
-    /** Asserts that the newest player was made from this sound and is playing it. */
+    /**
+     * Asserts that the newest player was made from this sound and is playing it, and that every
+     * earlier one has been released, so no two sounds overlap.
+     */
     void assertPlaying(int sound) {
         ShadowMediaPlayer newest = players.get(players.size() - 1);
         assertEquals(sound, newest.getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, newest.getState());
+        for (ShadowMediaPlayer earlier : players.subList(0, players.size() - 1)) {
+            assertEquals(ShadowMediaPlayer.State.END, earlier.getState());
+        }
+    }
+
+    /** Destroys the screen, as leaving or rotating it does, and asserts that it released every player. */
+    void assertDestroyReleasesPlayers() {
+        controller.destroy();
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
 }
