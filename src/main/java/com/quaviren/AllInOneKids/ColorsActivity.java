@@ -22,6 +22,8 @@ public class ColorsActivity extends AppCompatActivity {
      * the animation there runs on the tapped cell.
      */
     View view;
+    /** The nine color players, kept so that onDestroy can release them. */
+    MediaPlayer[] players;
 
 
     /**
@@ -57,6 +59,7 @@ public class ColorsActivity extends AppCompatActivity {
         final MediaPlayer mPlayer7 = MediaPlayer.create(this, R.raw.color_green);
         final MediaPlayer mPlayer8 = MediaPlayer.create(this, R.raw.color_white);
         final MediaPlayer mPlayer9 = MediaPlayer.create(this, R.raw.color_black);
+        players = new MediaPlayer[]{mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7, mPlayer8, mPlayer9};
 
 
         gridView = findViewById(R.id.grid_view);
@@ -120,5 +123,13 @@ public class ColorsActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            player.release();
+        }
     }
 }

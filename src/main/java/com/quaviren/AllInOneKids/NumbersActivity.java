@@ -17,6 +17,8 @@ public class NumbersActivity extends AppCompatActivity {
 
     GridView gridView;
     View view;
+    /** The nine number players, kept so that onDestroy can release them. */
+    MediaPlayer[] players;
     /**
      * Cell order must match the players below: position 0 uses mPlayer, and position 8 uses
      * mPlayer8.
@@ -43,6 +45,7 @@ public class NumbersActivity extends AppCompatActivity {
         final MediaPlayer mPlayer6 = MediaPlayer.create(this,R.raw.seven);
         final MediaPlayer mPlayer7 = MediaPlayer.create(this,R.raw.eight);
         final MediaPlayer mPlayer8 = MediaPlayer.create(this,R.raw.nine);
+        players = new MediaPlayer[]{mPlayer, mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7, mPlayer8};
 
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -113,5 +116,13 @@ public class NumbersActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : players) {
+            player.release();
+        }
     }
 }

@@ -30,6 +30,7 @@ public class ColorsActivityTest extends ScreenTest {
         assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players.get(0).getState());
         screen.gridView.performItemClick(screen.gridView.getChildAt(0), 0, 0);
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        assertDestroyReleasesPlayers();
     }
 
     private static int background(ColorsActivity screen) {

@@ -20,5 +20,6 @@ public class NumbersActivityTest extends ScreenTest {
         assertEquals(R.raw.five, players.get(4).getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(4).getState());
         assertEquals(ShadowMediaPlayer.State.PREPARED, players.get(5).getState());
+        assertDestroyReleasesPlayers();
     }
 }
