@@ -35,10 +35,10 @@ public class AlphabetsActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alphabets);
-        viewPager = (ViewPager) findViewById(R.id.viewPage);
-        leftNav = (ImageButton) findViewById(R.id.left_nav);
-        rightNav = (ImageButton) findViewById(R.id.right_nav);
-        playBtn = (ImageButton) findViewById(R.id.play_btn);
+        viewPager = findViewById(R.id.viewPage);
+        leftNav = findViewById(R.id.left_nav);
+        rightNav = findViewById(R.id.right_nav);
+        playBtn = findViewById(R.id.play_btn);
         slideAlphabetAdapter = new SlideAlphabetAdapter(this);
         viewPager.setAdapter(slideAlphabetAdapter);
         viewPager.setCurrentItem(0);

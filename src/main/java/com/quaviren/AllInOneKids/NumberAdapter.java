@@ -47,7 +47,7 @@ public class NumberAdapter extends BaseAdapter {
             inflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             grid=inflater.inflate(R.layout.number_grid,null);
         }
-        ImageView imageView=(ImageView)grid.findViewById(R.id.number_grid);
+        ImageView imageView=grid.findViewById(R.id.number_grid);
         imageView.setImageResource(number[i]);
 
         return grid;

@@ -35,7 +35,7 @@ public class SlideAlphabetAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object o) {
-        return view == (LinearLayout) o;
+        return view == o;
     }
 
     @Override

@@ -39,8 +39,8 @@ public class SlideAnimalAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object o) {
         // The page key is the inflated view itself, returned by instantiateItem. The layout root
-        // must be a LinearLayout for this cast and the one in destroyItem.
-        return view == (LinearLayout) o;
+        // must be a LinearLayout for the cast in destroyItem.
+        return view == o;
     }
 
     @Override

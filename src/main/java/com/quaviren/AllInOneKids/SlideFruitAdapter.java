@@ -38,8 +38,8 @@ public class SlideFruitAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object o) {
         // The page key is the inflated view itself. The fruitslide layout root must be a
-        // LinearLayout for this cast and the one in destroyItem.
-        return view == (LinearLayout) o;
+        // LinearLayout for the cast in destroyItem.
+        return view == o;
     }
 
     @Override
