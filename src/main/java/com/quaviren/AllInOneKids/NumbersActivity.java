@@ -20,8 +20,8 @@ public class NumbersActivity extends AppCompatActivity {
     /** The nine number players, kept so that onDestroy can release them. */
     MediaPlayer[] players;
     /**
-     * Cell order must match the players below: position 0 uses mPlayer, and position 8 uses
-     * mPlayer8.
+     * Cell order must match the players below: position 0 uses mPlayer1, and position 8 uses
+     * mPlayer9.
      */
     int[] number = {R.drawable.newno1,R.drawable.newno2,R.drawable.newno3,R.drawable.newno4,R.drawable.newno5,R.drawable.newno6,R.drawable.newno7,R.drawable.newno8, R.drawable.newno9};
     @Override
@@ -36,16 +36,16 @@ public class NumbersActivity extends AppCompatActivity {
 
         // One player per cell, created once when the screen is created and reused for every tap.
         // Tapping a cell again while its sound is still playing does not restart it.
-        final MediaPlayer mPlayer = MediaPlayer.create(this,R.raw.one);
-        final MediaPlayer mPlayer1 = MediaPlayer.create(this,R.raw.two);
-        final MediaPlayer mPlayer2 = MediaPlayer.create(this,R.raw.three);
-        final MediaPlayer mPlayer3 = MediaPlayer.create(this,R.raw.four);
-        final MediaPlayer mPlayer4 = MediaPlayer.create(this,R.raw.five);
-        final MediaPlayer mPlayer5 = MediaPlayer.create(this,R.raw.six);
-        final MediaPlayer mPlayer6 = MediaPlayer.create(this,R.raw.seven);
-        final MediaPlayer mPlayer7 = MediaPlayer.create(this,R.raw.eight);
-        final MediaPlayer mPlayer8 = MediaPlayer.create(this,R.raw.nine);
-        players = new MediaPlayer[]{mPlayer, mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7, mPlayer8};
+        final MediaPlayer mPlayer1 = MediaPlayer.create(this,R.raw.one);
+        final MediaPlayer mPlayer2 = MediaPlayer.create(this,R.raw.two);
+        final MediaPlayer mPlayer3 = MediaPlayer.create(this,R.raw.three);
+        final MediaPlayer mPlayer4 = MediaPlayer.create(this,R.raw.four);
+        final MediaPlayer mPlayer5 = MediaPlayer.create(this,R.raw.five);
+        final MediaPlayer mPlayer6 = MediaPlayer.create(this,R.raw.six);
+        final MediaPlayer mPlayer7 = MediaPlayer.create(this,R.raw.seven);
+        final MediaPlayer mPlayer8 = MediaPlayer.create(this,R.raw.eight);
+        final MediaPlayer mPlayer9 = MediaPlayer.create(this,R.raw.nine);
+        players = new MediaPlayer[]{mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7, mPlayer8, mPlayer9};
 
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -58,55 +58,55 @@ public class NumbersActivity extends AppCompatActivity {
 
                     case 0:
 
-                        mPlayer.start();
+                        mPlayer1.start();
                         // Animates the tapped cell passed in by the grid, not the activity's view
                         // field.
                         view.startAnimation(animScale);
                         break;
                     case 1:
 
-                        mPlayer1.start();
-                        view.startAnimation(animScale);
-                        break;
-                    case 2:
-
                         mPlayer2.start();
                         view.startAnimation(animScale);
                         break;
-
-                    case 3:
+                    case 2:
 
                         mPlayer3.start();
                         view.startAnimation(animScale);
                         break;
 
-                    case 4:
+                    case 3:
 
                         mPlayer4.start();
                         view.startAnimation(animScale);
                         break;
 
-                    case 5:
+                    case 4:
 
                         mPlayer5.start();
                         view.startAnimation(animScale);
                         break;
 
-                    case 6:
+                    case 5:
 
                         mPlayer6.start();
                         view.startAnimation(animScale);
                         break;
 
-                    case 7:
+                    case 6:
 
                         mPlayer7.start();
                         view.startAnimation(animScale);
                         break;
 
-                    case 8:
+                    case 7:
 
                         mPlayer8.start();
+                        view.startAnimation(animScale);
+                        break;
+
+                    case 8:
+
+                        mPlayer9.start();
                         view.startAnimation(animScale);
                         break;
 
