@@ -70,9 +70,9 @@ public class ColorsActivity extends AppCompatActivity {
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // i is the grid position. Any position beyond 8 matches no case and does nothing.
-                switch (i) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // Any grid position beyond 8 matches no case and does nothing.
+                switch (position) {
                     case 0:
                         mPlayer1.start();
                         linearLayout.setBackgroundResource(R.color.red);

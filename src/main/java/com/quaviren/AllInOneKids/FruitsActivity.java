@@ -88,14 +88,14 @@ public class FruitsActivity extends AppCompatActivity {
         // page and plays the selected page's sound.
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
 
             @Override
-            public void onPageSelected(int i) {
-                viewpagerposition=i;
+            public void onPageSelected(int position) {
+                viewpagerposition=position;
                 // Last page check: with 15 pages, position 14 gives 14 + 1 == 15, so the right
                 // arrow is hidden.
                 if ((slideFruitAdapter.getCount() == viewpagerposition+1)) {
@@ -112,9 +112,9 @@ public class FruitsActivity extends AppCompatActivity {
 
 
                 // Each selection releases the previous player, so its sound stops, then creates a
-                // new player for song[i] and stores it in mPlayer.
+                // new player for song[position] and stores it in mPlayer.
                 mPlayer.release();
-                switch (i) {
+                switch (position) {
                     case 0:
                         mPlayer = MediaPlayer.create(FruitsActivity.this,song[0]);
                         mPlayer.start();
@@ -185,7 +185,7 @@ public class FruitsActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
